@@ -5,6 +5,7 @@
 package mono.android;
 
 import android.util.Log;
+import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
@@ -19,16 +20,23 @@ public final class Runtime
 	}
 
 	private final String managedType;
-	private final Class<?> type;
-	private final Class<?> standIn;
-	private final Method method;
+	private final String name;
+	private final MethodHandle base;
+	private final Method standIn;
 
-	private Runtime (String managedType, Class<?> type, Class<?> standIn, Method method)
+	private Runtime (String managedType, Class<?> type, Method method, Class<?> standIns)
 	{
 		this.managedType = managedType;
-		this.type = type;
-		this.standIn = standIn;
-		this.method = method;
+		this.name = method.getName ().substring (2);
+		MethodHandle base;
+		try {
+			base = MethodHandles.privateLookupIn (type, MethodHandles.lookup ())
+				.findSpecial (type.getSuperclass (), name, MethodType.methodType (method.getReturnType (), method.getParameterTypes ()), type);
+		} catch (NoSuchMethodException | IllegalAccessException e) {
+			base = null; // no base method the peer can call: only the managed side handles it
+		}
+		this.base = base;
+		this.standIn = standIns == null ? null : find (standIns.getMethods (), name, false);
 	}
 
 	/**
@@ -37,30 +45,33 @@ public final class Runtime
 	 */
 	public static void register (String managedType, Class<?> type, String methods)
 	{
-		Class<?> standIn;
+		Class<?> standIns;
 		try {
-			standIn = Class.forName (managedType.split (",") [0].replace ('+', '$'), true, type.getClassLoader ());
+			standIns = Class.forName (managedType.split (",") [0].replace ('+', '$'), true, type.getClassLoader ());
 		} catch (ClassNotFoundException e) {
-			standIn = null;
+			standIns = null;
 		}
 		for (String line : methods.split ("\n")) {
 			if (line.isEmpty ())
 				continue;
 			String[] entry = line.split (":");
 			try {
-				new Runtime (managedType, type, standIn, declared (type, entry [0])).bind (type, entry [0], entry [1]);
+				Method method = find (type.getDeclaredMethods (), entry [0], true);
+				if (method == null)
+					throw new NoSuchMethodError (type.getName () + "." + entry [0]);
+				new Runtime (managedType, type, method, standIns).bind (type, entry [0], entry [1]);
 			} catch (LinkageError e) {
 				Log.e (TAG, "cannot bind " + line, e);
 			}
 		}
 	}
 
-	private static Method declared (Class<?> type, String name)
+	private static Method find (Method[] methods, String name, boolean isNative)
 	{
-		for (Method m : type.getDeclaredMethods ())
-			if (m.getName ().equals (name) && java.lang.reflect.Modifier.isNative (m.getModifiers ()))
+		for (Method m : methods)
+			if (m.getName ().equals (name) && java.lang.reflect.Modifier.isNative (m.getModifiers ()) == isNative)
 				return m;
-		throw new NoSuchMethodError (type.getName () + "." + name);
+		return null;
 	}
 
 	private native void bind (Class<?> type, String name, String signature);
@@ -68,24 +79,14 @@ public final class Runtime
 	/** Called by each bound n_ method with its peer and its arguments, ints boxed. */
 	private Object invoke (Object peer, Object[] args) throws Throwable
 	{
-		String name = method.getName ().substring (2);
 		Log.i (TAG, managedType + " " + name + " " + Arrays.deepToString (args));
-		Object result = null;
-		try {
-			result = MethodHandles.privateLookupIn (type, MethodHandles.lookup ())
-				.findSpecial (type.getSuperclass (), name, MethodType.methodType (method.getReturnType (), method.getParameterTypes ()), type)
-				.bindTo (peer).invokeWithArguments (args);
-		} catch (NoSuchMethodException e) {
-			// Only the managed side handles this method.
+		Object result = base == null ? null : base.bindTo (peer).invokeWithArguments (args);
+		if (standIn != null) {
+			Object[] all = new Object [args.length + 1];
+			all [0] = peer;
+			System.arraycopy (args, 0, all, 1, args.length);
+			standIn.invoke (null, all);
 		}
-		if (standIn != null)
-			for (Method m : standIn.getMethods ())
-				if (m.getName ().equals (name)) {
-					Object[] all = new Object [args.length + 1];
-					all [0] = peer;
-					System.arraycopy (args, 0, all, 1, args.length);
-					m.invoke (null, all);
-				}
 		return result;
 	}
 }
