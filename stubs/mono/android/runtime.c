@@ -11,7 +11,6 @@
 typedef struct {
 	ffi_cif cif;
 	ffi_type *types[MAX_ARGS];
-	char kinds[MAX_ARGS];
 	int count;
 	char ret;
 	jobject runtime;
@@ -40,7 +39,7 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 	JNIEnv *env = *(JNIEnv **) args[0];
 	jobjectArray boxed = (*env)->NewObjectArray (env, e->count, object, NULL);
 	for (int i = 0; i < e->count; i++)
-		(*env)->SetObjectArrayElement (env, boxed, i, e->kinds[i] == 'I'
+		(*env)->SetObjectArrayElement (env, boxed, i, e->types[i + 2] == &ffi_type_sint32
 			? (*env)->CallStaticObjectMethod (env, integer, value_of, *(jint *) args[i + 2])
 			: *(jobject *) args[i + 2]);
 	jobject result = (*env)->CallObjectMethod (env, e->runtime, invoke, *(jobject *) args[1], boxed);
@@ -58,7 +57,6 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jobject self
 	const char *p = sig + 1;
 	e->types[0] = e->types[1] = &ffi_type_pointer;
 	while (*p != ')') {
-		e->kinds[e->count] = *p;
 		e->types[2 + e->count++] = *p == 'I' ? &ffi_type_sint32 : &ffi_type_pointer;
 		while (*p == '[')
 			p++;
