@@ -24,7 +24,7 @@ public final class Runtime
 	private final MethodHandle base;
 	private final Method standIn;
 
-	private Runtime (String managedType, Class<?> type, Method method, Class<?> standIns)
+	private Runtime (String managedType, Class<?> type, Method method, Method[] standIns)
 	{
 		this.managedType = managedType;
 		this.name = method.getName ().substring (2);
@@ -36,7 +36,7 @@ public final class Runtime
 			base = null; // no base method the peer can call: only the managed side handles it
 		}
 		this.base = base;
-		this.standIn = standIns == null ? null : find (standIns.getMethods (), name, false);
+		this.standIn = find (standIns, name, false);
 	}
 
 	/**
@@ -45,18 +45,19 @@ public final class Runtime
 	 */
 	public static void register (String managedType, Class<?> type, String methods)
 	{
-		Class<?> standIns;
+		Method[] standIns;
 		try {
-			standIns = Class.forName (managedType.split (",") [0].replace ('+', '$'), true, type.getClassLoader ());
+			standIns = Class.forName (managedType.split (",") [0].replace ('+', '$'), true, type.getClassLoader ()).getMethods ();
 		} catch (ClassNotFoundException e) {
-			standIns = null;
+			standIns = new Method [0];
 		}
+		Method[] natives = type.getDeclaredMethods ();
 		for (String line : methods.split ("\n")) {
 			if (line.isEmpty ())
 				continue;
 			String[] entry = line.split (":");
 			try {
-				Method method = find (type.getDeclaredMethods (), entry [0], true);
+				Method method = find (natives, entry [0], true);
 				if (method == null)
 					throw new NoSuchMethodError (type.getName () + "." + entry [0]);
 				new Runtime (managedType, type, method, standIns).bind (type, entry [0], entry [1]);
